@@ -140,6 +140,7 @@ private double alpha; // Alpha-Wert
 		buttonPanel.add(buttonPanel2);
 		
 		fl = new Zeichenflaeche();
+		fl.addMouseMotionListener(this);
 				
 		contentPane.add(buttonPanel,BorderLayout.NORTH);
 		contentPane.add(fl,BorderLayout.CENTER);
