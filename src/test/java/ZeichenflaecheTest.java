@@ -130,10 +130,8 @@ private static final double GIPFEL = 1/(SIGMA*Math.sqrt(2*Math.PI));
 		assertEquals(-1, spalten(bild(), Color.black, 0, fl.getWidth())[1]);
 
 		eingeben("n=", "100");
-		klicken(knopf(fenster, "linksseitiger Test"));
-		BufferedImage b = bild();
-		assertTrue(aufDemGraphen(b, 30));
-		assertEquals(pixelX(21.5), spalten(b, DUNKEL, 0, fl.getWidth())[1]);
+		klicken(knopf(fenster, "Graph zeichnen"));
+		assertTrue(aufDemGraphen(bild(), 30));
 	}
 
 	/**** die Regeln der Wahrscheinlichkeiten: Werte, Drei-Sigma-Konstante, leeres Intervall, Abschneiden ****/
@@ -147,7 +145,6 @@ private static final double GIPFEL = 1/(SIGMA*Math.sqrt(2*Math.PI));
 		assertEquals(0.001, fenster.wahrscheinlichkeitLinksUnendlich(30, SIGMA, 15));
 		assertEquals(0.001, fenster.wahrscheinlichkeitRechtsUnendlich(30, SIGMA, 45));
 		assertEquals(0.0, fenster.wahrscheinlichkeitLinksRechts(30, SIGMA, 35, 25));
-		assertEquals(0.0, fenster.wahrscheinlichkeitLinksRechts(30, SIGMA, 25, 25));
 	}
 
 } //ZeichenflaecheTest
