@@ -98,6 +98,11 @@ protected Zeichenflaeche fl;
 		return( fl.getUnscaledCoordinates(x, 0).x );
 	}
 
+	protected int achse()
+	{
+		return( fl.getUnscaledCoordinates(0, 0).y );
+	}
+
 	/**** Methode spalten () liefert die kleinste und groesste Spalte von..bis, in der die Farbe vorkommt ****/
 	protected static int[] spalten(BufferedImage b, Color farbe, int von, int bis)
 	{

@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Window;
 
 import javax.swing.JDialog;
@@ -35,7 +36,7 @@ public class HelpDialogTest extends Bedienung
 		klicken(knopf(dialog.getContentPane(), "OK"));
 		assertFalse(dialog.isShowing());
 		klicken(knopf(fenster, "Graph zeichnen"));
-		assertTrue(spalten(bild(), java.awt.Color.blue, 0, fl.getWidth())[1] > 0);
+		assertTrue(spalten(bild(), Color.blue, 0, fl.getWidth())[1] > 0);
 	}
 
 } //HelpDialogTest

@@ -85,7 +85,7 @@ public class ProgrammTest extends Bedienung
 		{
 			assertEquals(Color.black.getRGB(), b.getRGB(x, 100 + (x-100)/2), "Linie bei x=" + x);
 		}
-		assertTrue(steht(b, " 30.0", fl.getFont(), Color.blue, pixelX(30)-10, fl.getUnscaledCoordinates(30, 0).y+20));
+		assertTrue(steht(b, " 30.0", fl.getFont(), Color.blue, pixelX(30)-10, achse()+20));
 	}
 
 } //ProgrammTest

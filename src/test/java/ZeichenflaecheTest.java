@@ -24,11 +24,6 @@ private static final Color DUNKEL = new Color(255,120,0); //Schraffur bis k
 private static final double SIGMA = Math.sqrt(21); //n=100, p=0.3
 private static final double GIPFEL = 1/(SIGMA*Math.sqrt(2*Math.PI));
 
-	private int achse()
-	{
-		return( fl.getUnscaledCoordinates(0, 0).y );
-	}
-
 	/**** prueft, ob der Graph durch den Punkt (x, nv(x)) geht ****/
 	private boolean aufDemGraphen(BufferedImage b, double x)
 	{
